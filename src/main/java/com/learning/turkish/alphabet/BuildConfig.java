@@ -1,0 +1,5 @@
+package com.learning.turkish.alphabet;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
