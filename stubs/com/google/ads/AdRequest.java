@@ -1,0 +1,7 @@
+// Stand-in for the ad network.
+package com.google.ads;
+
+public class AdRequest {
+	public enum ErrorCode {
+	}
+}
