@@ -1,4 +1,4 @@
-// Stand-in for the ad network: always fills, one ad at a time.
+// Stand-in for the ad network: always fills.
 package com.google.ads;
 
 import android.app.Activity;
@@ -17,9 +17,7 @@ public class InterstitialAd implements Ad {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (!dialog.isShowing()) {
-			listener.onReceiveAd(this);
-		}
+		listener.onReceiveAd(this);
 	}
 
 	public void show() {

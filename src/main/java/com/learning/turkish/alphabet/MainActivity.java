@@ -100,8 +100,9 @@ public class MainActivity extends Activity {
 					viewPager.setCurrentItem(0, true);
 				}
 				else if(position == randomCounter){
-					// Only loads; the listener above shows the ad once it arrives.
+					// Loads once; the listener above shows the ad once it arrives.
 					interstitial.loadAd(new AdRequest());
+					randomCounter = -1;
 				}
 			}
 			@Override
