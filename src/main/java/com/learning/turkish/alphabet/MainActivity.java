@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
 		
@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
 		// Picks one page index in [0, size); nextInt throws if no items were found.
 		randomCounter = rnd.nextInt(numbersList.size());
 		
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		adapter = new ViewPagerAdapter(MainActivity.this, numbersList);
 		viewPager.setAdapter(adapter);
 		// Index of the last page, e.g. 10 items give 9.
